@@ -40,7 +40,6 @@ public class MainActivityTest {
     @Test
     public void liquidAndGranularRowsShowTheirUnits() {
         MainActivity a = open();
-        ((EditText) a.findViewById(R.id.et_name)).setText("Piscina");
         calcular(a, "10", "1000", "2");
         a.findViewById(R.id.rb_granulado).performClick();
         calcular(a, "65", "1000", "2");
