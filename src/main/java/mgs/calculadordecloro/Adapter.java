@@ -41,12 +41,12 @@ public class Adapter extends ArrayAdapter<Item> {
         }
 
         Item item=items.get(position);
-        TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
-        TextView tv_tipo = (TextView) view.findViewById(R.id.tv_tipo);
-        TextView tv_concen = (TextView) view.findViewById(R.id.tv_concen);
-        TextView tv_volumen = (TextView) view.findViewById(R.id.tv_volumen);
-        TextView tv_ppm = (TextView) view.findViewById(R.id.tv_ppm);
-        TextView tv_result = (TextView) view.findViewById(R.id.tv_result);
+        TextView tv_name = view.findViewById(R.id.tv_name);
+        TextView tv_tipo = view.findViewById(R.id.tv_tipo);
+        TextView tv_concen = view.findViewById(R.id.tv_concen);
+        TextView tv_volumen = view.findViewById(R.id.tv_volumen);
+        TextView tv_ppm = view.findViewById(R.id.tv_ppm);
+        TextView tv_result = view.findViewById(R.id.tv_result);
 
         tv_name.setText(item.getName());
         tv_tipo.setText(item.getTipo());

@@ -24,11 +24,11 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        et_name = (EditText) findViewById(R.id.et_name);
-        et_concen = (EditText) findViewById(R.id.et_concen);
-        et_volumen = (EditText) findViewById(R.id.et_volumen);
-        et_ppm = (EditText) findViewById(R.id.et_ppm);
-        rb_granulado = (RadioButton) findViewById(R.id.rb_granulado);
+        et_name = findViewById(R.id.et_name);
+        et_concen = findViewById(R.id.et_concen);
+        et_volumen = findViewById(R.id.et_volumen);
+        et_ppm = findViewById(R.id.et_ppm);
+        rb_granulado = findViewById(R.id.rb_granulado);
 
         databaseHelper = new DatabaseHelper(this);
         databaseHelper.openDatabase();

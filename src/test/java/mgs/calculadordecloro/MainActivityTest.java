@@ -28,7 +28,7 @@ public class MainActivityTest {
     }
 
     private ListView list(MainActivity a) {
-        return (ListView) a.findViewById(R.id.lv_values);
+        return a.findViewById(R.id.lv_values);
     }
 
     private String result(MainActivity a, int position) {
